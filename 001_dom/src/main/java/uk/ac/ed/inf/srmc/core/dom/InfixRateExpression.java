@@ -50,13 +50,14 @@ public class InfixRateExpression extends RateExpression {
 	}
 
 	/**
-	 * Rejects null. Replaces the left operand.
+	 * Rejects null. Replaces the left operand and makes this node its parent.
 	 */
 	public void setLeftOperand(RateExpression leftOperand) {
 		if (leftOperand == null) {
 			throw new NullPointerException();
 		}
 		fLeftOperand = leftOperand;
+		ASTNode.setParent(this, fLeftOperand);
 	}
 
 	public RateExpression getRightOperand() {
@@ -64,13 +65,14 @@ public class InfixRateExpression extends RateExpression {
 	}
 
 	/**
-	 * Rejects null. Replaces the right operand.
+	 * Rejects null. Replaces the right operand and makes this node its parent.
 	 */
 	public void setRightOperand(RateExpression rightOperand) {
 		if (rightOperand == null) {
 			throw new NullPointerException();
 		}
 		fRightOperand = rightOperand;
+		ASTNode.setParent(this, fRightOperand);
 	}
 
 	public Operator getOperator() {
