@@ -53,7 +53,7 @@ import java_cup.runtime.Symbol;
 Digits     = [0-9]+
 Exponent   = [eE] [+-]? {Digits}
 Number     = ([0-9]* "." {Digits} {Exponent}? | {Digits} {Exponent})
-Identifier = [A-Za-z0-9_]*
+IdentifierTail = [A-Za-z0-9_]*
 
 %%
 
@@ -94,8 +94,8 @@ Identifier = [A-Za-z0-9_]*
 
 {Digits}     { return symbol("INTEGER", INTEGER); }
 {Number}     { return symbol("NUMB", NUMB); }
-[a-z] {Identifier} { return symbol("ACTIVITY_STRN", ACTIVITY_STRN); }
-[A-Z] {Identifier} { return symbol("PROCESS_STRN", PROCESS_STRN); }
+[a-z] {IdentifierTail} { return symbol("ACTIVITY_STRN", ACTIVITY_STRN); }
+[A-Z] {IdentifierTail} { return symbol("PROCESS_STRN", PROCESS_STRN); }
 
 [ \t\f\r\n]+ { /* white space */ }
 [^]          { return symbol("error", error); }

@@ -133,6 +133,24 @@ class ASTParserTest {
 	}
 
 	@Test
+	void readsNumbersKeywordsAndIdentifiersAsTheLexerDoes() {
+		Model model = parse("#a := .5e1; b = 2e3 + 7;\n#P = (a, infty).(b, 3.0*%).(tau1, a).Tx;\nP");
+		Namespace root = model.getNamespace();
+		assertEquals(".5e1", token(root.rateAssignments().get(0).getRightHandSide()));
+		InfixRateExpression b = (InfixRateExpression) root.rateAssignments().get(1).getRightHandSide();
+		assertEquals("2e3", token(b.getLeftOperand()));
+		assertEquals("7", token(b.getRightOperand()));
+		Prefix p = (Prefix) root.processAssignments().get(0).getRightHandSide();
+		assertEquals("1.0", ((PassiveRate) p.getActivity().getRate()).getNumberLiteral().getToken());
+		p = (Prefix) p.getTargetProcess();
+		assertEquals("3.0", ((PassiveRate) p.getActivity().getRate()).getNumberLiteral().getToken());
+		p = (Prefix) p.getTargetProcess();
+		assertEquals("tau1", ((StringAction) p.getActivity().getAction()).getName());
+		assertEquals("a", name(p.getActivity().getRate()));
+		assertEquals("Tx", name(p.getTargetProcess()));
+	}
+
+	@Test
 	void aSyntaxErrorGivesAnEmptyModelAndItsPosition() {
 		Model[] model = new Model[1];
 		String printed = output(() -> model[0] = parse("r = 1.0;\nP = (a, r).P;\nP <a> Q Q\n"));

@@ -36,6 +36,7 @@ class SrmcLaunchConfigurationDelegateTest {
 				+ "output folder: " + project + "/out\n"
 				+ "ipc arguments: -n 4 --fast\n",
 				SrmcHost.launch(framework, MODEL, true, "-n 4 --fast"));
+		assertTrue(SrmcHost.launch(framework, MODEL, true, null).endsWith("\nipc arguments: \n"));
 	}
 
 	@Test
