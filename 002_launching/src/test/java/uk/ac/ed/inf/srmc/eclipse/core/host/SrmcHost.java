@@ -24,6 +24,7 @@ public class SrmcHost {
 	static final File TARGET = new File(SrmcHost.class.getProtectionDomain().getCodeSource().getLocation().getPath())
 			.getParentFile();
 	public static final File WORKSPACE = new File(TARGET, "host/workspace");
+	static final String HOST_BUNDLE = "reference:" + new File(TARGET, "test-classes").toURI();
 
 	public static void main(String[] args) throws Exception {
 		Framework framework = start();
@@ -47,7 +48,7 @@ public class SrmcHost {
 			bundles.add(context.installBundle(jar.toURI().toString()));
 		}
 		bundles.add(context.installBundle("reference:" + new File(TARGET, "classes").toURI()));
-		bundles.add(context.installBundle("reference:" + new File(TARGET, "test-classes").toURI()));
+		bundles.add(context.installBundle(HOST_BUNDLE));
 		for (Bundle bundle : bundles) {
 			if (bundle.getHeaders().get(Constants.FRAGMENT_HOST) == null) {
 				bundle.start(Bundle.START_ACTIVATION_POLICY);
@@ -62,7 +63,7 @@ public class SrmcHost {
 	@SuppressWarnings("unchecked")
 	public static String launch(Framework framework, String model, boolean inWorkspace, String arguments)
 			throws Exception {
-		Bundle host = framework.getBundleContext().getBundle("reference:" + new File(TARGET, "test-classes").toURI());
+		Bundle host = framework.getBundleContext().getBundle(HOST_BUNDLE);
 		return ((Callable<String>) host.loadClass(LaunchJob.class.getName())
 				.getConstructor(String.class, boolean.class, String.class)
 				.newInstance(model, inWorkspace, arguments)).call();
