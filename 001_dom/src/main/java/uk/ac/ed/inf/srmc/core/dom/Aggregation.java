@@ -13,7 +13,7 @@ public class Aggregation extends Process{
 		setType(type);
 		setCopies(copies);
 		// Starts with an empty action set until setActionSet replaces it.
-		actionSet = AST.newActionSet();
+		setActionSet(AST.newActionSet());
 	}
 	
 	@Override

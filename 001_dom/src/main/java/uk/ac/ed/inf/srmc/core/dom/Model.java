@@ -16,7 +16,9 @@ public class Model extends ASTNode {
 	 */
 	private Process fSystemEquation;
 	
-	Model() {}
+	Model() {
+		ASTNode.setParent(this, fDefaultNamespace);
+	}
 
 	public Namespace getNamespace() {
 		return fDefaultNamespace;
@@ -27,13 +29,15 @@ public class Model extends ASTNode {
 	}
 	
 	/**
-	 * Rejects null. Once set, the system equation can be replaced but not cleared.
+	 * Rejects null and makes this model the parent of the new equation. Once set, the system
+	 * equation can be replaced but not cleared.
 	 */
 	public void setSystemEquation(Process systemEquation) {
 		if (systemEquation == null) {
 			throw new NullPointerException();
 		}
 		fSystemEquation = systemEquation;
+		ASTNode.setParent(this, fSystemEquation);
 	}
 	
 	@Override

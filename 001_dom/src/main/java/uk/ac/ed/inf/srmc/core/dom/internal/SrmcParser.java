@@ -460,12 +460,12 @@ public class SrmcParser extends lr_parser {
 	public void syntax_error(Symbol cur_token) {
 		int state = ((Symbol) stack.peek()).parse_state;
 		short[] axn_row = action_tab[state];
-		for (int sym = 0; sym < axn_row.length; sym++) {
+		// the row holds (symbol, action) pairs and ends with (-1, default action)
+		for (int sym = 0; sym < axn_row.length; sym += 2) {
 
 			// is this a valid action?
-			if (axn_row[sym] > 0) {
+			if (axn_row[sym] >= 0) {
 				m_sExpected += gettokenstr(axn_row[sym]);
-				sym++;
 			}
 		}
 	}
