@@ -3,6 +3,7 @@ package uk.ac.ed.inf.srmc.core.dom;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
+import uk.ac.ed.inf.srmc.core.dom.internal.ParserException;
 import uk.ac.ed.inf.srmc.core.dom.internal.SrmcLexer;
 import uk.ac.ed.inf.srmc.core.dom.internal.SrmcParser;
 import uk.ac.ed.inf.srmc.core.dom.internal.SrmcSymbolFactory;
@@ -33,17 +34,17 @@ public class ASTParser {
 	/**
 	 * Each parser reads its stream once. isConsumed is set in finally, so a failed parse also
 	 * blocks a second call.
+	 * 
+	 * @throws ParserException on a syntax error, with its line and column
+	 * @throws java.io.IOException if the stream cannot be read
 	 */
-	public Model parse() {
+	public Model parse() throws Exception {
 		if (isConsumed){
 			throw new IllegalStateException("Cannot call parse() more than once");
 		}
-		// If the parser throws, this freshly created model is what gets returned.
-		Model result = AST.newModel();
+		Model result;
 		try {
 			result = (Model) fParser.parse().value;
-		} catch (Exception e) {
-			e.printStackTrace();
 		}finally{
 			isConsumed = true;
 		}

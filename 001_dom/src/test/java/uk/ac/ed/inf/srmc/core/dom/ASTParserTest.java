@@ -12,12 +12,14 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import uk.ac.ed.inf.srmc.core.dom.internal.ParserException;
+
 /** Parsing models into the DOM, syntax errors and the command-line check. */
 class ASTParserTest {
 
 	static final String EXAMPLE = "../examples/uedi.srmc";
 
-	static Model parse(String text) {
+	static Model parse(String text) throws Exception {
 		return ASTParser.newParser(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8))).parse();
 	}
 
@@ -62,6 +64,8 @@ class ASTParserTest {
 		Model model = ASTParser.newParser(new FileInputStream(EXAMPLE)).parse();
 		Namespace root = model.getNamespace();
 		assertTrue(root.isDefault());
+		assertSame(model, root.getParent());
+		assertSame(model, model.getSystemEquation().getParent());
 
 		Namespace uedi = root.namespaces().get(0);
 		assertEquals("UEDI", uedi.getName().getIdentifier());
@@ -113,7 +117,7 @@ class ASTParserTest {
 	}
 
 	@Test
-	void readsOperatorsWithTheirPrecedence() {
+	void readsOperatorsWithTheirPrecedence() throws Exception {
 		Model model = parse("a = 1 - 2 - 3 * b / 4; P = if Q >= 2 then (x, a).P; P || P + P");
 		InfixRateExpression minus = (InfixRateExpression) model.getNamespace().rateAssignments().get(0).getRightHandSide();
 		assertEquals(InfixRateExpression.Operator.MINUS, minus.getOperator());
@@ -133,7 +137,7 @@ class ASTParserTest {
 	}
 
 	@Test
-	void readsNumbersKeywordsAndIdentifiersAsTheLexerDoes() {
+	void readsNumbersKeywordsAndIdentifiersAsTheLexerDoes() throws Exception {
 		Model model = parse("#a := .5e1; b = 2e3 + 7;\n#P = (a, infty).(b, 3.0*%).(tau1, a).Tx;\nP");
 		Namespace root = model.getNamespace();
 		assertEquals(".5e1", token(root.rateAssignments().get(0).getRightHandSide()));
@@ -151,30 +155,27 @@ class ASTParserTest {
 	}
 
 	@Test
-	void aSyntaxErrorGivesAnEmptyModelAndItsPosition() {
-		Model[] model = new Model[1];
-		String printed = output(() -> model[0] = parse("r = 1.0;\nP = (a, r).P;\nP <a> Q Q\n"));
-		assertTrue(printed.contains("ParserException: Syntax Error. Current symbol: 'Q'"), printed);
-		assertTrue(printed.contains("(line 3, column 8)"), printed);
-		assertNull(model[0].getSystemEquation());
-		assertEquals(0, model[0].getNamespace().rateAssignments().size());
+	void aSyntaxErrorIsThrownWithItsPosition() {
+		String message = assertThrows(ParserException.class, () -> parse("r = 1.0;\nP = (a, r).P;\nP <a> Q Q\n")).getMessage();
+		assertTrue(message.startsWith("Syntax Error. Current symbol: 'Q'"), message);
+		assertTrue(message.endsWith("(line 3, column 8)"), message);
 	}
 
 	@Test
 	void anIllegalCharacterIsASyntaxError() {
-		String printed = output(() -> parse("P = (a, 1.0).P;\n  P @ P\n"));
-		assertTrue(printed.contains("Current symbol: '@'"), printed);
-		assertTrue(printed.contains("(line 2, column 4)"), printed);
+		String message = assertThrows(ParserException.class, () -> parse("P = (a, 1.0).P;\n  P @ P\n")).getMessage();
+		assertTrue(message.contains("Current symbol: '@'"), message);
+		assertTrue(message.endsWith("(line 2, column 4)"), message);
 	}
 
 	@Test
 	void anEndOfInputTooEarlyIsASyntaxError() {
-		String printed = output(() -> parse("P = (a, 1.0).P;"));
-		assertTrue(printed.contains("Current symbol: ' EOF '"), printed);
+		String message = assertThrows(ParserException.class, () -> parse("P = (a, 1.0).P;")).getMessage();
+		assertTrue(message.contains("Current symbol: ' EOF '"), message);
 	}
 
 	@Test
-	void aParserReadsItsInputOnce() {
+	void aParserReadsItsInputOnce() throws Exception {
 		ASTParser parser = ASTParser.newParser(new ByteArrayInputStream("P".getBytes()));
 		assertEquals("P", name(parser.parse().getSystemEquation()));
 		assertThrows(IllegalStateException.class, parser::parse);
