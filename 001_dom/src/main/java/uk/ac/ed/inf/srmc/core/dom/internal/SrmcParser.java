@@ -369,88 +369,88 @@ public class SrmcParser extends lr_parser {
 
 	/* end-of-file symbol */
 	public int EOF_sym() {
-		return 0;
+		return SrmcToken.EOF;
 	}
 
 	/* error symbol */
 	public int error_sym() {
-		return 1;
+		return SrmcToken.error;
 	}
 
 	/* Maps a token number to the text shown in error messages */
 	public String gettokenstr(int tkn) {
 		String strtoken = "";
 		switch (tkn) {
-			case 0:
+			case SrmcToken.EOF:
 				strtoken = " EOF ";
 				break;
-			case 13:
+			case SrmcToken.COMMA:
 				strtoken = " , ";
 				break;
-			case 14:
+			case SrmcToken.DOT:
 				strtoken = " . ";
 				break;
-			case 15:
+			case SrmcToken.TOP:
 				strtoken = " T or infty ";
 				break;
-			case 16:
+			case SrmcToken.LPAREN:
 				strtoken = " ( ";
 				break;
-			case 17:
+			case SrmcToken.RPAREN:
 				strtoken = " ) ";
 				break;
-			case 5:
+			case SrmcToken.ACTIVITY_STRN:
 				strtoken = " identifier ";
 				break;
-			case 6:
+			case SrmcToken.PROCESS_STRN:
 				strtoken = " identifier ";
 				break;
-			case 18:
+			case SrmcToken.SEMI:
 				strtoken = " ; ";
 				break;
-			case 19:
+			case SrmcToken.EQUALS:
 				strtoken = " = ";
 				break;
-			case 20:
+			case SrmcToken.PAR:
 				strtoken = " || ";
 				break;
-			case 22:
+			case SrmcToken.RATE_EQUALS:
 				strtoken = " := ";
 				break;
-			case 23:
+			case SrmcToken.LCOOP:
 				strtoken = " < ";
 				break;
-			case 24:
+			case SrmcToken.RCOOP:
 				strtoken = " > ";
 				break;
-			case 25:
+			case SrmcToken.MINUS:
 				strtoken = " - ";
 				break;
-			case 26:
+			case SrmcToken.MULT:
 				strtoken = " * ";
 				break;
-			case 27:
+			case SrmcToken.SUM:
 				strtoken = " + ";
 				break;
-			case 28:
+			case SrmcToken.DIVIDE:
 				strtoken = " / ";
 				break;
-			case 29:
+			case SrmcToken.LSET:
 				strtoken = " { ";
 				break;
-			case 30:
+			case SrmcToken.RSET:
 				strtoken = " } ";
 				break;
-			case 31:
+			case SrmcToken.LSQUARE:
 				strtoken = " [ ";
 				break;
-			case 32:
+			case SrmcToken.RSQUARE:
 				strtoken = " ] ";
 				break;
-			case 33:
+			case SrmcToken.HASH:
 				strtoken = " # ";
 				break;
-			case 34:
+			case SrmcToken.PERC:
 				strtoken = " % ";
 				break;
 		}
@@ -480,7 +480,7 @@ public class SrmcParser extends lr_parser {
 		throw new ParserException(scanner.getCurrentChar(), scanner.getCurrentLineNumber()
 				+ 1, scanner.getCurrentColumn(), scanner.yylength(), "Syntax Error. Current symbol: '"
 				+ (cur_token.value == null ? gettokenstr(cur_token.sym) : cur_token.value) + "'. Expected : '"
-				+ m_sExpected.toString() + "'");
+				+ m_sExpected + "'");
 	}
 
 	public void report_fatal_error(String message, Object info) throws ParserException {
