@@ -104,10 +104,10 @@ public class ASTBuilder {
 	void startingNamespace(String name){
 		// The new namespace is added to the current one and recorded with its parent before it
 		// becomes current, so closingNamespace can step back out.
-		Namespace topOfGeneration = AST.newNamespace(name);
-		fCurrentNamespace.namespaces().add(topOfGeneration);
-		parents.put(topOfGeneration, fCurrentNamespace);
-		this.fCurrentNamespace = topOfGeneration;
+		Namespace namespace = AST.newNamespace(name);
+		fCurrentNamespace.namespaces().add(namespace);
+		parents.put(namespace, fCurrentNamespace);
+		this.fCurrentNamespace = namespace;
 		debugCurrentNameSpace();
 	}
 	
@@ -194,10 +194,9 @@ public class ASTBuilder {
 	RateExpressionArray getRateExpressions(){
 		// Elements are copied into a new array node and the pending list is replaced; two calls
 		// with nothing found between give an empty second array.
-		List<RateExpression> structure = fRateExpressions;
 		RateExpressionArray result = AST.newRateExpressionArray();
-		for ( Iterator iter = structure.iterator(); iter.hasNext(); ) {
-			RateExpression element = (RateExpression) iter.next();
+		for ( Iterator<RateExpression> iter = fRateExpressions.iterator(); iter.hasNext(); ) {
+			RateExpression element = iter.next();
 			result.expressions().add(element);
 		}
 		rateExpressionsToBeDiscovered();
@@ -211,10 +210,9 @@ public class ASTBuilder {
 	ProcessArray getProcessArray(){
 		// Same hand-off as getRateExpressions: processes found since the last call move into one
 		// ProcessArray.
-		List <Process> structure = fProcesses;
 		ProcessArray result = AST.newProcessArray();
-		for ( Iterator iter = structure.iterator(); iter.hasNext(); ) {
-			Process element = (Process) iter.next();
+		for ( Iterator<Process> iter = fProcesses.iterator(); iter.hasNext(); ) {
+			Process element = iter.next();
 			result.processes().add(element);
 		}
 		processesToBeDiscovered();

@@ -17,10 +17,7 @@ extends ComplexSymbolFactory {
 	@Override
 	public Symbol newSymbol(String name, int id, Symbol left, Symbol right,
 			Object value) {
-		// Narrows the superclass result to ComplexSymbol; the declared return type stays Symbol to
-		// match the overridden method.
-		return (ComplexSymbol) super
-				.newSymbol(name, id, left, right, value);
+		return super.newSymbol(name, id, left, right, value);
 	}
 
 	/* (non-Javadoc)
