@@ -16,9 +16,9 @@ public class ASTList<K extends ASTNode> implements Iterable<K>{
 		PROCESS_ASSIGNMENT("Process definitions"), 
 		RATE_ASSIGNMENT("Rate definitions"), 
 		NAMESPACE("Namespaces");
-		private String fAction;
-		Type(String name) { this.fAction = name; };
-		public String toString() { return fAction; }
+		private String fName;
+		Type(String name) { this.fName = name; };
+		public String toString() { return fName; }
 	}
 	
 	private LinkedList<K> fStorage = new LinkedList<K>();
