@@ -693,7 +693,7 @@ class CUP$SrmcParser$actions {
 					int idxleft = ((Symbol) CUP__stack.elementAt(CUP__top - 1)).left;
 					int idxright = ((Symbol) CUP__stack.elementAt(CUP__top - 1)).right;
 					String id = (String) ((Symbol) CUP__stack.elementAt(CUP__top - 1)).value;
-					int uderscorexleft = ((Symbol) CUP__stack.peek()).left;
+					int underscorexleft = ((Symbol) CUP__stack.peek()).left;
 					int underscorexright = ((Symbol) CUP__stack.peek()).right;
 					String underscore = (String) ((Symbol) CUP__stack.peek()).value;
 					RESULT = id + underscore;
@@ -722,10 +722,10 @@ class CUP$SrmcParser$actions {
 					int idleft = ((Symbol) CUP__stack.elementAt(CUP__top - 1)).left;
 					int idright = ((Symbol) CUP__stack.elementAt(CUP__top - 1)).right;
 					String id = (String) ((Symbol) CUP__stack.elementAt(CUP__top - 1)).value;
-					int uderscorexleft = ((Symbol) CUP__stack.peek()).left;
+					int underscorexleft = ((Symbol) CUP__stack.peek()).left;
 					int underscorexright = ((Symbol) CUP__stack.peek()).right;
 					String underscore = (String) ((Symbol) CUP__stack.peek()).value;
-					RESULT = "" + id + underscore;
+					RESULT = id + underscore;
 					CUP__result = parser.getSymbolFactory().newSymbol("segment", 29,
 							((Symbol) CUP__stack.elementAt(CUP__top - 1)), ((Symbol) CUP__stack.peek()), RESULT);
 				}
